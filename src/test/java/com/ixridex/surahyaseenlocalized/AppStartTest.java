@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-
 import com.ixridex.surahyaseenlocalized.util.PreferenceUtil;
 import com.ixridex.surahyaseenlocalized.util.Util;
 
