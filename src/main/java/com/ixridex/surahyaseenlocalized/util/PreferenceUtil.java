@@ -245,24 +245,24 @@ public class PreferenceUtil {
 	public static int getSurahNamesLanguage() {
 
 		// Two fallbacks: 1 when there is no context, 2 when the key was never saved.
-		int langauge = 1;
+		int language = 1;
 		if(context!=null){
 			SharedPreferences prefsPrivate = context.getSharedPreferences(PREFS_PRIVATE, Context.MODE_PRIVATE);
-			langauge = prefsPrivate.getInt(KEY_SURAH_NAMES_LANGUAGE, 2);
+			language = prefsPrivate.getInt(KEY_SURAH_NAMES_LANGUAGE, 2);
 		}
 
-		return langauge;
+		return language;
 
 	}
 
-	public static void setSurahNamesLanguage(int langauge) {
+	public static void setSurahNamesLanguage(int language) {
 
 
 		if(context!=null){
 			SharedPreferences prefsPrivate = context.getSharedPreferences(PREFS_PRIVATE, Context.MODE_PRIVATE);
 			final Editor prefsPrivateEditor = prefsPrivate.edit();
 
-			prefsPrivateEditor.putInt(KEY_SURAH_NAMES_LANGUAGE, langauge);
+			prefsPrivateEditor.putInt(KEY_SURAH_NAMES_LANGUAGE, language);
 
 			prefsPrivateEditor.commit();
 		}
