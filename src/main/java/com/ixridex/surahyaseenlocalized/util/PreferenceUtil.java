@@ -298,15 +298,14 @@ public class PreferenceUtil {
 
 	public static int getFont() {
 
-		// Holds the stored font index, not a language; 0 both when unset and when there is no
-		// context.
-		int language = 0;
+		// 0 both when unset and when there is no context.
+		int font = 0;
 		if(context!=null){
 			SharedPreferences prefsPrivate = context.getSharedPreferences(PREFS_PRIVATE, Context.MODE_PRIVATE);
-			language = prefsPrivate.getInt(KEY_TRANSLATION_FONT,  0);
+			font = prefsPrivate.getInt(KEY_TRANSLATION_FONT,  0);
 		}
 
-		return language;
+		return font;
 
 	}
 
