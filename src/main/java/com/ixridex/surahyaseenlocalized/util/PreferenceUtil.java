@@ -174,7 +174,7 @@ public class PreferenceUtil {
 		if(context!=null){
 			SharedPreferences prefs = context.getSharedPreferences(PREFS_PRIVATE, Context.MODE_PRIVATE);
 			// Unset reads as -1; the result is cached in Util.SELECTED_RECITER_TRANSLATION.
-			Util.SELECTED_RECITER_TRANSLATION = prefs.getInt(KEY_SELECTED_RECITER_TRANS, -1);
+			Util.SELECTED_RECITER_TRANSLATION = prefs.getInt(KEY_SELECTED_RECITER_TRANS, Constants.DEFAULT_TRANSLATION_RECITER);
 		}
 
 		return Util.SELECTED_RECITER_TRANSLATION;
